@@ -22,11 +22,11 @@ public class EventSetExample extends $EventSet {
             System.out.println("listener: " + listener);
         }
 
-        System.out.println("CameraSettings: " + events.getCameraSettings() + ", same on second call: "
+        System.out.println("CameraSettings: " + events.getCameraSettings() + ", in handler: "
                 + (events.getCameraSettings() == handler.getStateModel(CameraSettings.class)));
-        System.out.println("FilterSettings: " + events.getFilterSettings() + ", same on second call: "
+        System.out.println("FilterSettings: " + events.getFilterSettings() + ", in handler: "
                 + (events.getFilterSettings() == handler.getStateModel(FilterSettings.class)));
-        System.out.println("ProgressState: " + events.getProgressState() + ", same on second call: "
+        System.out.println("ProgressState: " + events.getProgressState() + ", in handler: "
                 + (events.getProgressState() == handler.getStateModel(ProgressState.class)));
 
         System.out.println("CameraSettings_OUTPUT_PATH = " + CameraSettings_OUTPUT_PATH);
